@@ -1,0 +1,111 @@
+package app.config;
+
+import com.google.android.gms.internal.measurement.o3_2;
+import com.google.protobuf.f0_2;
+import com.google.protobuf.k0_2;
+import com.google.protobuf.z_2;
+
+import confighandlers.StepHandler;
+
+import configmodel.ConfigHandler;
+
+import configproto.ConfigRequest;
+import configproto.ConfigRequestBuilder;
+import configproto.ConfigResponse;
+import configproto.ConfigServiceGrpc;
+import configproto.ConfigServiceStub;
+
+import d.g0_2;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import servers.ServerFactory;
+
+import z8.d1_2;
+import z8.f1;
+import z8.g1_2;
+
+/**
+ * Fetches the config data for lang, turns each listed entry into a server, and runs the handler
+ * chain over the result.
+ */
+public final class ConfigDataFetcher extends q9.h_2 implements v9.b_2 {
+
+    public final String lang;
+    public final ConfigHolder holder;
+
+    public ConfigDataFetcher(ConfigHolder configHolder, String str, o9.d_2 continuation) {
+        this.lang = str;
+        this.holder = configHolder;
+        super(1, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        o9.d_2 continuation = (o9.d_2) obj;
+        String lang = this.lang;
+        return new ConfigDataFetcher(this.holder, lang, continuation).s(k9.m_2.a);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        k9.i_2.J(obj);
+        k0_2 defaultRequest = ConfigRequest.DEFAULT_INSTANCE;
+        f0_2 newBuilder = (ConfigRequestBuilder) defaultRequest.createBuilder();
+        String str = this.lang;
+        newBuilder.d();
+        ConfigRequest.setLang((ConfigRequest) newBuilder.x, str);
+        ConfigRequest form = (ConfigRequest) newBuilder.b();
+        g0_2 stub = (ConfigServiceStub) ((ConfigServiceStub) this.holder.stub.getValue()).i(TimeUnit.SECONDS);
+        z8.f_2 channel = (z8.f_2) stub.w;
+        // The method descriptor is built once and cached on the service class.
+        g1_2 method = ConfigServiceGrpc.getAllMethod;
+        if (method == null) {
+            synchronized (ConfigServiceGrpc.class) {
+                method = ConfigServiceGrpc.getAllMethod;
+                if (method == null) {
+                    d1_2 builder = g1_2.b();
+                    builder.c = f1.UNARY;
+                    builder.d = g1_2.a("com.app.config.ConfigService", "getAll");
+                    builder.e = true;
+                    z_2 registry = f9.c_2.a;
+                    builder.a = new f9.b_2(defaultRequest);
+                    ConfigResponse input = ConfigResponse.DEFAULT_INSTANCE;
+                    builder.b = new f9.b_2(input);
+                    method = ConfigServiceGrpc.getAllMethod = builder.a();
+                }
+            }
+        }
+        String data = ((ConfigResponse) g9.f_2.a(channel, method, (z8.d_2) stub.x, form)).getData();
+        o9.f_2.k("response.data", data);
+        // The decoded text must be a JSON array of strings for the parse below to succeed.
+        String json = o3_2.c(data);
+        // The element type is passed as a runtime Type, because a List's generic type is erased.
+        Type type = new StringListType().getType();
+        List list = (List) new l7.n_2().c(json, type);
+        o9.f_2.k("data", list);
+        ArrayList arr = new ArrayList(l9.l_2.w0(list));
+        for (Object str2 : list) {
+            // Each element is decoded again before the factory sees it. The output has one server
+            // per element, in list order.
+            arr.add(ServerFactory.INSTANCE.create(o3_2.c((String) str2)));
+        }
+        ArrayList result = l9.o_2.f1(arr);
+        // Chain of handlers applied to the parsed list: 2 -> 1 -> 3 -> 0.
+        ConfigHandler first = new StepHandler(2);
+        ConfigHandler second = new StepHandler(1);
+        // All links are set before handle runs, so the chain is complete when it starts.
+        first.next = second;
+        ConfigHandler third = new StepHandler(3);
+        second.next = third;
+        ConfigHandler fourth = new StepHandler(0);
+        third.next = fourth;
+        // The chain starts at the handler built with 2 and works on the same list object that is
+        // returned.
+        first.handle(result);
+        return result;
+    }
+}

@@ -1,0 +1,88 @@
+package app.config;
+
+import com.google.protobuf.f0_2;
+import com.google.protobuf.k0_2;
+import com.google.protobuf.z_2;
+
+import configmodel.VersionInfo;
+
+import configproto.ConfigServiceGrpc;
+import configproto.ConfigServiceStub;
+import configproto.ConfigVersionRequest;
+import configproto.ConfigVersionRequestBuilder;
+import configproto.ConfigVersionResponse;
+
+import d.g0_2;
+
+import java.util.concurrent.TimeUnit;
+
+import z8.d1_2;
+import z8.f1;
+import z8.g1_2;
+
+/**
+ * Fetches the config version for lang together with its notes and image, and returns them as one
+ * VersionInfo.
+ */
+public final class ConfigNotesFetcher extends q9.h_2 implements v9.b_2 {
+
+    public final String lang;
+    public final ConfigHolder holder;
+
+    public ConfigNotesFetcher(ConfigHolder configHolder, String str, o9.d_2 continuation) {
+        this.lang = str;
+        this.holder = configHolder;
+        super(1, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        o9.d_2 continuation = (o9.d_2) obj;
+        String lang = this.lang;
+        return new ConfigNotesFetcher(this.holder, lang, continuation).s(k9.m_2.a);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        k9.i_2.J(obj);
+        k0_2 defaultRequest = ConfigVersionRequest.DEFAULT_INSTANCE;
+        f0_2 newBuilder = (ConfigVersionRequestBuilder) defaultRequest.createBuilder();
+        String str = this.lang;
+        newBuilder.d();
+        ConfigVersionRequest.setLang((ConfigVersionRequest) newBuilder.x, str);
+        ConfigVersionRequest form = (ConfigVersionRequest) newBuilder.b();
+        g0_2 stub = (ConfigServiceStub) ((ConfigServiceStub) this.holder.stub.getValue()).i(TimeUnit.SECONDS);
+        z8.f_2 channel = (z8.f_2) stub.w;
+        // The method descriptor is built once and cached on the service class.
+        g1_2 method = ConfigServiceGrpc.getVersionMethod;
+        if (method == null) {
+            // Same class lock as ConfigDataFetcher, so its descriptor and this one are never built
+            // at the same time.
+            synchronized (ConfigServiceGrpc.class) {
+                method = ConfigServiceGrpc.getVersionMethod;
+                if (method == null) {
+                    d1_2 builder = g1_2.b();
+                    builder.c = f1.UNARY;
+                    // The service and method names must match the server exactly.
+                    builder.d = g1_2.a("com.app.config.ConfigService", "getVersion");
+                    builder.e = true;
+                    z_2 registry = f9.c_2.a;
+                    builder.a = new f9.b_2(defaultRequest);
+                    ConfigVersionResponse input = ConfigVersionResponse.DEFAULT_INSTANCE;
+                    builder.b = new f9.b_2(input);
+                    method = ConfigServiceGrpc.getVersionMethod = builder.a();
+                }
+            }
+        }
+        // All three fields are read from this single reply, so they always belong together.
+        ConfigVersionResponse response = (ConfigVersionResponse) g9.f_2.a(channel, method, (z8.d_2) stub.x, form);
+        // The (int) cast keeps only the low 32 bits of a wider value.
+        int version = (int) response.getVersion();
+        String notes = response.getNotes();
+        o9.f_2.k("response.notes", notes);
+        String image = response.getImage();
+        o9.f_2.k("response.image", image);
+        // The argument order is notes, image, version, not the order the fields were read.
+        return new VersionInfo(notes, image, version);
+    }
+}

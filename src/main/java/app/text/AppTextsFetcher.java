@@ -1,0 +1,96 @@
+package app.text;
+
+import com.google.android.gms.internal.measurement.o3_2;
+import com.google.protobuf.f0_2;
+import com.google.protobuf.k0_2;
+import com.google.protobuf.z_2;
+
+import d.g0_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import textproto.TextItem;
+import textproto.TextServiceGrpc;
+import textproto.TextServiceStub;
+import textproto.TextsRequest;
+import textproto.TextsRequestBuilder;
+import textproto.TextsResponse;
+
+import texts.TextEntry;
+
+import z8.d1_2;
+import z8.f1;
+import z8.g1_2;
+
+/**
+ * Fetches every text item for lang and returns a list with one TextEntry per item, in response
+ * order.
+ */
+public final class AppTextsFetcher extends q9.h_2 implements v9.b_2 {
+
+    public final String lang;
+    public final ServiceHolder holder;
+
+    public AppTextsFetcher(ServiceHolder serviceHolder, String str, o9.d_2 continuation) {
+        this.lang = str;
+        this.holder = serviceHolder;
+        super(1, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        o9.d_2 continuation = (o9.d_2) obj;
+        String lang = this.lang;
+        return new AppTextsFetcher(this.holder, lang, continuation).s(k9.m_2.a);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        k9.i_2.J(obj);
+        k0_2 defaultRequest = TextsRequest.DEFAULT_INSTANCE;
+        f0_2 newBuilder = (TextsRequestBuilder) defaultRequest.createBuilder();
+        String str = this.lang;
+        newBuilder.d();
+        TextsRequest.setLang((TextsRequest) newBuilder.x, str);
+        TextsRequest form = (TextsRequest) newBuilder.b();
+        g0_2 stub = (TextServiceStub) ((TextServiceStub) this.holder.stub.getValue()).i(TimeUnit.SECONDS);
+        z8.f_2 channel = (z8.f_2) stub.w;
+        // The method descriptor is built once and cached on the service class.
+        g1_2 method = TextServiceGrpc.getAllMethod;
+        if (method == null) {
+            // Same class lock as the version call, so the two descriptors are never built at the
+            // same time.
+            synchronized (TextServiceGrpc.class) {
+                method = TextServiceGrpc.getAllMethod;
+                if (method == null) {
+                    d1_2 builder = g1_2.b();
+                    builder.c = f1.UNARY;
+                    // The service and method names must match the server exactly.
+                    builder.d = g1_2.a("com.app.appText.TextService", "getAll");
+                    builder.e = true;
+                    z_2 registry = f9.c_2.a;
+                    builder.a = new f9.b_2(defaultRequest);
+                    TextsResponse input = TextsResponse.getDefaultInstance();
+                    builder.b = new f9.b_2(input);
+                    method = TextServiceGrpc.getAllMethod = builder.a();
+                }
+            }
+        }
+        // An empty response yields an empty list, not an error.
+        Iterable texts = ((TextsResponse) g9.f_2.a(channel, method, (z8.d_2) stub.x, form)).getTextsList();
+        o9.f_2.k("response.textsList", texts);
+        ArrayList arr = new ArrayList(l9.l_2.w0(texts));
+        for (TextItem item : (Iterable<TextItem>) texts) {
+            String label = item.getLabel();
+            o9.f_2.k("it.label", label);
+            // The label and the text both go through o3_2.c before they are stored. Neither is
+            // kept as received.
+            String plainLabel = o3_2.c(label);
+            String text = item.getText();
+            o9.f_2.k("it.text", text);
+            arr.add(new TextEntry(plainLabel, o3_2.c(text)));
+        }
+        return arr;
+    }
+}
