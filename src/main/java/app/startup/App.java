@@ -1,0 +1,21 @@
+package app.startup;
+
+import android.app.Application;
+import android.content.pm.PackageManager;
+
+import androidx.fragment.app.q_2;
+
+// Hands the meta-data of the manifest's application element to AppInitializer.
+public final class App extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        try {
+            AppInitializer.getInstance(this).discoverInitializers(getPackageManager()
+                    .getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new q_2(e);
+        }
+    }
+}

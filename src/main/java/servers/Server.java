@@ -1,0 +1,6 @@
+package servers;
+
+public final class Server {
+    public String name;
+    public int type;
+}
