@@ -29,9 +29,9 @@ import z8.f1;
 import z8.g1_2;
 
 public final class StubServer {
-    static final String CONFIG = "com.app.config.ConfigService", TEXT = "com.app.appText.TextService";
+    static final Gson GSON = new Gson();
 
-    // What the data file holds for one language.
+    // What the data file holds for one language; its version, notes and image are getVersion's answer.
     static final class Lang {
         long version, textVersion;
         String notes = "", image = "";
@@ -42,55 +42,37 @@ public final class StubServer {
     public static Server start(int port, String dataFile) throws IOException {
         Map<String, Lang> data;
         try (FileReader reader = new FileReader(dataFile, StandardCharsets.UTF_8)) {
-            data = new Gson().fromJson(reader, new TypeToken<Map<String, Lang>>() {}.getType());
+            data = GSON.fromJson(reader, new TypeToken<Map<String, Lang>>() {}.getType());
         }
-        Function<String, Lang> of = lang -> data.getOrDefault(lang, new Lang());
-        ServerServiceDefinition.Builder config = ServerServiceDefinition.builder(CONFIG);
-        add(config, CONFIG, "getAll", ConfigRequest.DEFAULT_INSTANCE, ConfigResponse.DEFAULT_INSTANCE, (ConfigRequest q) -> {
+        Function<Object, Lang> of = q -> data.getOrDefault(GSON.toJsonTree(q).getAsJsonObject().get("lang").getAsString(), new Lang());
+        ServerServiceDefinition.Builder config = ServerServiceDefinition.builder("com.app.config.ConfigService");
+        add(config, "getAll", ConfigRequest.DEFAULT_INSTANCE, ConfigResponse.DEFAULT_INSTANCE, q -> {
             List<String> servers = new ArrayList<>();
-            for (JsonElement server : of.apply(q.getLang()).servers) {
-                servers.add(encode(server.toString()));
-            }
-            ConfigResponse r = new ConfigResponse();
-            ConfigResponse.setData(r, encode(new Gson().toJson(servers)));
-            return r;
+            of.apply(q).servers.forEach(server -> servers.add(encode(server.toString())));
+            return Map.of("data", encode(GSON.toJson(servers)));
         });
-        add(config, CONFIG, "getVersion", ConfigVersionRequest.DEFAULT_INSTANCE, ConfigVersionResponse.DEFAULT_INSTANCE, (ConfigVersionRequest q) -> {
-            Lang lang = of.apply(q.getLang());
-            ConfigVersionResponse r = new ConfigVersionResponse();
-            ConfigVersionResponse.setVersion(r, lang.version);
-            ConfigVersionResponse.setNotes(r, lang.notes);
-            ConfigVersionResponse.setImage(r, lang.image);
-            return r;
-        });
-        ServerServiceDefinition.Builder text = ServerServiceDefinition.builder(TEXT);
-        add(text, TEXT, "getVersion", TextVersionRequest.DEFAULT_INSTANCE, TextVersionResponse.DEFAULT_INSTANCE, (TextVersionRequest q) -> {
-            TextVersionResponse r = new TextVersionResponse();
-            TextVersionResponse.setVersion(r, of.apply(q.getLang()).textVersion);
-            return r;
-        });
-        add(text, TEXT, "getAll", TextsRequest.DEFAULT_INSTANCE, TextsResponse.getDefaultInstance(), (TextsRequest q) -> {
-            TextsResponse r = new TextsResponse();
-            of.apply(q.getLang()).texts.forEach((label, value) -> {
-                TextItem item = new TextItem();
-                TextItem.setLabel(item, encode(label));
-                TextItem.setText(item, encode(value));
-                TextsResponse.addTexts(r, item);
-            });
-            return r;
+        add(config, "getVersion", ConfigVersionRequest.DEFAULT_INSTANCE, ConfigVersionResponse.DEFAULT_INSTANCE, of::apply);
+        ServerServiceDefinition.Builder text = ServerServiceDefinition.builder("com.app.appText.TextService");
+        add(text, "getVersion", TextVersionRequest.DEFAULT_INSTANCE, TextVersionResponse.DEFAULT_INSTANCE,
+                q -> Map.of("version", of.apply(q).textVersion));
+        add(text, "getAll", TextsRequest.DEFAULT_INSTANCE, TextsResponse.getDefaultInstance(), q -> {
+            List<Map<String, String>> texts = new ArrayList<>();
+            of.apply(q).texts.forEach((label, value) -> texts.add(Map.of("label", encode(label), "text", encode(value))));
+            return Map.of("texts", texts);
         });
         return OkHttpServerBuilder.forPort(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), InsecureServerCredentials.create())
                 .addService(config.build()).addService(text.build()).build().start();
     }
 
-    static <Q> void add(ServerServiceDefinition.Builder service, String serviceName, String name, k0_2 request, k0_2 response, Function<Q, Object> answer) {
+    // Serves service/name; answer gives the response's fields, read into the response message.
+    static void add(ServerServiceDefinition.Builder service, String name, k0_2 request, k0_2 response, Function<Object, Object> answer) {
         d1_2 builder = g1_2.b();
         builder.c = f1.UNARY;
-        builder.d = g1_2.a(serviceName, name);
+        builder.d = g1_2.a(service.build().getServiceDescriptor().getName(), name);
         builder.a = new f9.b_2(request);
         builder.b = new f9.b_2(response);
         service.addMethod(builder.a().m, ServerCalls.asyncUnaryCall((q, observer) -> {
-            observer.onNext(answer.apply((Q) q));
+            observer.onNext(GSON.fromJson(GSON.toJsonTree(answer.apply(q)), response.getClass()));
             observer.onCompleted();
         }));
     }

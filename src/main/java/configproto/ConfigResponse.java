@@ -4,10 +4,6 @@ public final class ConfigResponse extends com.google.protobuf.k0_2 {
     public static final ConfigResponse DEFAULT_INSTANCE = new ConfigResponse();
     private String data = "";
 
-    public static void setData(ConfigResponse message, String value) {
-        message.data = value;
-    }
-
     public String getData() {
         return data;
     }

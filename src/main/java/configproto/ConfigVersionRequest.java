@@ -11,10 +11,6 @@ public final class ConfigVersionRequest extends k0_2 {
         message.lang = value;
     }
 
-    public String getLang() {
-        return lang;
-    }
-
     @Override
     public f0_2 createBuilder() {
         return new ConfigVersionRequestBuilder(this);
