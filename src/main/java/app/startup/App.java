@@ -3,7 +3,7 @@ package app.startup;
 import android.app.Application;
 import android.content.pm.PackageManager;
 
-import androidx.fragment.app.q_2;
+import androidx.startup.StartupException;
 
 // Hands the meta-data of the manifest's application element to AppInitializer.
 public final class App extends Application {
@@ -15,7 +15,7 @@ public final class App extends Application {
             AppInitializer.getInstance(this).discoverInitializers(getPackageManager()
                     .getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData);
         } catch (PackageManager.NameNotFoundException e) {
-            throw new q_2(e);
+            throw new StartupException(e);
         }
     }
 }

@@ -4,15 +4,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.fragment.app.q_2;
+import androidx.startup.StartupException;
 
 import com.jkinfiniteclientes.v2ray.pro.R;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-
-import kc.w_2;
 
 public final class AppInitializer {
 
@@ -59,7 +57,8 @@ public final class AppInitializer {
                     // A missing or non-string value comes back as null and never matches the
                     // marker.
                     if (string.equals(str2)) {
-                        // A matching key that names no loadable class ends discovery with a q_2.
+                        // A matching key that names no loadable class ends discovery with a
+                        // StartupException.
                         Class<?> cls = Class.forName(str);
                         if (Initializer.class.isAssignableFrom(cls)) {
                             this.discovered.add(cls);
@@ -72,14 +71,14 @@ public final class AppInitializer {
                     initializeComponent(cls2, hashSet);
                 }
             } catch (ClassNotFoundException e) {
-                throw new q_2(e);
+                throw new StartupException(e);
             }
         }
     }
 
     // Initializes a component after its dependencies; hashSet holds the components currently being initialized.
     public final Object initializeComponent(Class cls, HashSet hashSet) {
-        boolean tracing = w_2.N();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
         try {
             if (tracing) {
                 Trace.beginSection(cls.getSimpleName());
@@ -94,8 +93,8 @@ public final class AppInitializer {
                 hashSet.add(cls);
                 try {
                     // Needs a no-argument constructor. Any failure here, in a dependency or in
-                    // create is rethrown wrapped in q_2, so a nested cycle error surfaces wrapped
-                    // too.
+                    // create is rethrown wrapped in StartupException, so a nested cycle error
+                    // surfaces wrapped too.
                     Initializer initializer = (Initializer) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
                     List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
@@ -112,7 +111,7 @@ public final class AppInitializer {
                     // Even a null result is cached, because lookups use containsKey.
                     hashMap.put(cls, result);
                 } catch (Throwable th) {
-                    throw new q_2(th);
+                    throw new StartupException(th);
                 }
             } else {
                 result = hashMap.get(cls);

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
-import androidx.fragment.app.q_2;
+import androidx.startup.StartupException;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -77,13 +77,13 @@ public class AppInitializerTest {
         try {
             run(Loop.class.getName(), "androidx.startup");
             throw new AssertionError();
-        } catch (q_2 e) {
+        } catch (StartupException e) {
             assertTrue(e.getCause().getMessage().matches("Cannot initialize .*Loop. Cycle detected."));
         }
         try {
             run("app.Missing", "androidx.startup");
             throw new AssertionError();
-        } catch (q_2 e) {
+        } catch (StartupException e) {
             assertTrue(e.getCause() instanceof ClassNotFoundException);
         }
     }
