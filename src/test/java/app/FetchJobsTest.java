@@ -36,12 +36,12 @@ public class FetchJobsTest {
     }
 
     static List<String> servers(String lang) {
-        List<Server> list = (List<Server>) new ConfigDataFetcher(new ConfigHolder(channel), lang, null).k(null);
+        List<Server> list = (List<Server>) new ConfigDataFetcher(new ConfigHolder(channel), lang, null).invoke(null);
         return list.stream().map(s -> s.name).toList();
     }
 
     static List<String> texts(String lang) {
-        List<TextEntry> list = (List<TextEntry>) new AppTextsFetcher(new ServiceHolder(channel), lang, null).k(null);
+        List<TextEntry> list = (List<TextEntry>) new AppTextsFetcher(new ServiceHolder(channel), lang, null).invoke(null);
         return list.stream().map(t -> t.label + "=" + t.text).toList();
     }
 
@@ -52,13 +52,13 @@ public class FetchJobsTest {
 
     @Test
     public void versionInfo() {
-        VersionInfo info = (VersionInfo) new ConfigNotesFetcher(new ConfigHolder(channel), "es", null).k(null);
+        VersionInfo info = (VersionInfo) new ConfigNotesFetcher(new ConfigHolder(channel), "es", null).invoke(null);
         assertEquals(List.of("Servidores nuevos", "https://localhost/es.png", 5), List.of(info.notes, info.image, info.version));
     }
 
     @Test
     public void textVersion() {
-        assertEquals(4, new AppTextVersionCall(new ServiceHolder(channel), "en", null).k(null));
+        assertEquals(4, new AppTextVersionCall(new ServiceHolder(channel), "en", null).invoke(null));
     }
 
     @Test

@@ -22,6 +22,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import servers.ServerFactory;
 
 import z8.d1_2;
@@ -32,27 +40,27 @@ import z8.g1_2;
  * Fetches the config data for lang, turns each listed entry into a server, and runs the handler
  * chain over the result.
  */
-public final class ConfigDataFetcher extends q9.h_2 implements v9.b_2 {
+public final class ConfigDataFetcher extends SuspendLambda implements Function1<Object, Object> {
 
     public final String lang;
     public final ConfigHolder holder;
 
-    public ConfigDataFetcher(ConfigHolder configHolder, String str, o9.d_2 continuation) {
+    public ConfigDataFetcher(ConfigHolder configHolder, String str, Continuation continuation) {
         this.lang = str;
         this.holder = configHolder;
         super(1, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
-        o9.d_2 continuation = (o9.d_2) obj;
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
         String lang = this.lang;
-        return new ConfigDataFetcher(this.holder, lang, continuation).s(k9.m_2.a);
+        return new ConfigDataFetcher(this.holder, lang, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object s(Object obj) {
-        k9.i_2.J(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         k0_2 defaultRequest = ConfigRequest.DEFAULT_INSTANCE;
         f0_2 newBuilder = (ConfigRequestBuilder) defaultRequest.createBuilder();
         String str = this.lang;
@@ -80,20 +88,20 @@ public final class ConfigDataFetcher extends q9.h_2 implements v9.b_2 {
             }
         }
         String data = ((ConfigResponse) g9.f_2.a(channel, method, (z8.d_2) stub.x, form)).getData();
-        o9.f_2.k("response.data", data);
+        Intrinsics.checkNotNullExpressionValue(data, "response.data");
         // The decoded text must be a JSON array of strings for the parse below to succeed.
         String json = o3_2.c(data);
         // The element type is passed as a runtime Type, because a List's generic type is erased.
         Type type = new StringListType().getType();
         List list = (List) new l7.n_2().c(json, type);
-        o9.f_2.k("data", list);
-        ArrayList arr = new ArrayList(l9.l_2.w0(list));
+        Intrinsics.checkNotNullExpressionValue(list, "data");
+        ArrayList arr = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object str2 : list) {
             // Each element is decoded again before the factory sees it. The output has one server
             // per element, in list order.
             arr.add(ServerFactory.INSTANCE.create(o3_2.c((String) str2)));
         }
-        ArrayList result = l9.o_2.f1(arr);
+        List result = CollectionsKt.toMutableList(arr);
         // Chain of handlers applied to the parsed list: 2 -> 1 -> 3 -> 0.
         ConfigHandler first = new StepHandler(2);
         ConfigHandler second = new StepHandler(1);

@@ -21,8 +21,8 @@ public final class ConfigInitializer implements Initializer<Pair> {
         Channel channel = (Channel) AppInitializer.getInstance(context).initializeComponent(ChannelInitializer.class, new HashSet());
         ConfigHolder holder = new ConfigHolder(channel);
         String lang = Locale.getDefault().getLanguage();
-        Object info = new ConfigNotesFetcher(holder, lang, null).k(null);
-        return new Pair(info, new ConfigDataFetcher(holder, lang, null).k(null));
+        Object info = new ConfigNotesFetcher(holder, lang, null).invoke(null);
+        return new Pair(info, new ConfigDataFetcher(holder, lang, null).invoke(null));
     }
 
     @Override

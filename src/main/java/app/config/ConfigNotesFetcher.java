@@ -16,6 +16,13 @@ import d.g0_2;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import z8.d1_2;
 import z8.f1;
 import z8.g1_2;
@@ -24,27 +31,27 @@ import z8.g1_2;
  * Fetches the config version for lang together with its notes and image, and returns them as one
  * VersionInfo.
  */
-public final class ConfigNotesFetcher extends q9.h_2 implements v9.b_2 {
+public final class ConfigNotesFetcher extends SuspendLambda implements Function1<Object, Object> {
 
     public final String lang;
     public final ConfigHolder holder;
 
-    public ConfigNotesFetcher(ConfigHolder configHolder, String str, o9.d_2 continuation) {
+    public ConfigNotesFetcher(ConfigHolder configHolder, String str, Continuation continuation) {
         this.lang = str;
         this.holder = configHolder;
         super(1, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
-        o9.d_2 continuation = (o9.d_2) obj;
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
         String lang = this.lang;
-        return new ConfigNotesFetcher(this.holder, lang, continuation).s(k9.m_2.a);
+        return new ConfigNotesFetcher(this.holder, lang, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object s(Object obj) {
-        k9.i_2.J(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         k0_2 defaultRequest = ConfigVersionRequest.DEFAULT_INSTANCE;
         f0_2 newBuilder = (ConfigVersionRequestBuilder) defaultRequest.createBuilder();
         String str = this.lang;
@@ -79,9 +86,9 @@ public final class ConfigNotesFetcher extends q9.h_2 implements v9.b_2 {
         // The (int) cast keeps only the low 32 bits of a wider value.
         int version = (int) response.getVersion();
         String notes = response.getNotes();
-        o9.f_2.k("response.notes", notes);
+        Intrinsics.checkNotNullExpressionValue(notes, "response.notes");
         String image = response.getImage();
-        o9.f_2.k("response.image", image);
+        Intrinsics.checkNotNullExpressionValue(image, "response.image");
         // The argument order is notes, image, version, not the order the fields were read.
         return new VersionInfo(notes, image, version);
     }

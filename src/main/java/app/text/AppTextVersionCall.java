@@ -8,6 +8,12 @@ import d.g0_2;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 import textproto.TextServiceGrpc;
 import textproto.TextServiceStub;
 import textproto.TextVersionRequest;
@@ -21,28 +27,28 @@ import z8.g1_2;
 /**
  * Asks the text service for its version for lang with one unary call and returns it as an Integer.
  */
-public final class AppTextVersionCall extends q9.h_2 implements v9.b_2 {
+public final class AppTextVersionCall extends SuspendLambda implements Function1<Object, Object> {
 
     public final String lang;
     public final ServiceHolder holder;
 
-    public AppTextVersionCall(ServiceHolder serviceHolder, String str, o9.d_2 continuation) {
+    public AppTextVersionCall(ServiceHolder serviceHolder, String str, Continuation continuation) {
         this.lang = str;
         this.holder = serviceHolder;
         super(1, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
-        o9.d_2 continuation = (o9.d_2) obj;
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
         String lang = this.lang;
         // Builds a fresh copy bound to the given continuation and runs its body at once.
-        return new AppTextVersionCall(this.holder, lang, continuation).s(k9.m_2.a);
+        return new AppTextVersionCall(this.holder, lang, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object s(Object obj) {
-        k9.i_2.J(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         k0_2 defaultRequest = TextVersionRequest.DEFAULT_INSTANCE;
         f0_2 newBuilder = (TextVersionRequestBuilder) defaultRequest.createBuilder();
         String str = this.lang;

@@ -10,6 +10,14 @@ import d.g0_2;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import textproto.TextItem;
 import textproto.TextServiceGrpc;
 import textproto.TextServiceStub;
@@ -27,27 +35,27 @@ import z8.g1_2;
  * Fetches every text item for lang and returns a list with one TextEntry per item, in response
  * order.
  */
-public final class AppTextsFetcher extends q9.h_2 implements v9.b_2 {
+public final class AppTextsFetcher extends SuspendLambda implements Function1<Object, Object> {
 
     public final String lang;
     public final ServiceHolder holder;
 
-    public AppTextsFetcher(ServiceHolder serviceHolder, String str, o9.d_2 continuation) {
+    public AppTextsFetcher(ServiceHolder serviceHolder, String str, Continuation continuation) {
         this.lang = str;
         this.holder = serviceHolder;
         super(1, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
-        o9.d_2 continuation = (o9.d_2) obj;
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
         String lang = this.lang;
-        return new AppTextsFetcher(this.holder, lang, continuation).s(k9.m_2.a);
+        return new AppTextsFetcher(this.holder, lang, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object s(Object obj) {
-        k9.i_2.J(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         k0_2 defaultRequest = TextsRequest.DEFAULT_INSTANCE;
         f0_2 newBuilder = (TextsRequestBuilder) defaultRequest.createBuilder();
         String str = this.lang;
@@ -79,16 +87,16 @@ public final class AppTextsFetcher extends q9.h_2 implements v9.b_2 {
         }
         // An empty response yields an empty list, not an error.
         Iterable texts = ((TextsResponse) g9.f_2.a(channel, method, (z8.d_2) stub.x, form)).getTextsList();
-        o9.f_2.k("response.textsList", texts);
-        ArrayList arr = new ArrayList(l9.l_2.w0(texts));
+        Intrinsics.checkNotNullExpressionValue(texts, "response.textsList");
+        ArrayList arr = new ArrayList(CollectionsKt.collectionSizeOrDefault(texts, 10));
         for (TextItem item : (Iterable<TextItem>) texts) {
             String label = item.getLabel();
-            o9.f_2.k("it.label", label);
+            Intrinsics.checkNotNullExpressionValue(label, "it.label");
             // The label and the text both go through o3_2.c before they are stored. Neither is
             // kept as received.
             String plainLabel = o3_2.c(label);
             String text = item.getText();
-            o9.f_2.k("it.text", text);
+            Intrinsics.checkNotNullExpressionValue(text, "it.text");
             arr.add(new TextEntry(plainLabel, o3_2.c(text)));
         }
         return arr;

@@ -21,8 +21,8 @@ public final class TextInitializer implements Initializer<Pair> {
         Channel channel = (Channel) AppInitializer.getInstance(context).initializeComponent(ChannelInitializer.class, new HashSet());
         ServiceHolder holder = new ServiceHolder(channel);
         String lang = Locale.getDefault().getLanguage();
-        Object version = new AppTextVersionCall(holder, lang, null).k(null);
-        return new Pair(version, new AppTextsFetcher(holder, lang, null).k(null));
+        Object version = new AppTextVersionCall(holder, lang, null).invoke(null);
+        return new Pair(version, new AppTextsFetcher(holder, lang, null).invoke(null));
     }
 
     @Override
