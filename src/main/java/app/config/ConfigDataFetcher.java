@@ -1,6 +1,7 @@
 package app.config;
 
 import com.google.android.gms.internal.measurement.o3_2;
+import com.google.gson.Gson;
 import com.google.protobuf.f0_2;
 import com.google.protobuf.k0_2;
 import com.google.protobuf.z_2;
@@ -93,7 +94,7 @@ public final class ConfigDataFetcher extends SuspendLambda implements Function1<
         String json = o3_2.c(data);
         // The element type is passed as a runtime Type, because a List's generic type is erased.
         Type type = new StringListType().getType();
-        List list = (List) new l7.n_2().c(json, type);
+        List list = new Gson().fromJson(json, type);
         Intrinsics.checkNotNullExpressionValue(list, "data");
         ArrayList arr = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object str2 : list) {
