@@ -9,6 +9,8 @@ import com.google.gson.reflect.TypeToken;
 import com.google.protobuf.k0_2;
 import configproto.*;
 import io.grpc.InsecureServerCredentials;
+import io.grpc.MethodDescriptor;
+import io.grpc.MethodDescriptor.MethodType;
 import io.grpc.Server;
 import io.grpc.ServerServiceDefinition;
 import io.grpc.okhttp.OkHttpServerBuilder;
@@ -24,9 +26,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 import textproto.*;
-import z8.d1_2;
-import z8.f1;
-import z8.g1_2;
 
 public final class StubServer {
     static final Gson GSON = new Gson();
@@ -66,12 +65,9 @@ public final class StubServer {
 
     // Serves service/name; answer gives the response's fields, read into the response message.
     static void add(ServerServiceDefinition.Builder service, String name, k0_2 request, k0_2 response, Function<Object, Object> answer) {
-        d1_2 builder = g1_2.b();
-        builder.c = f1.UNARY;
-        builder.d = g1_2.a(service.build().getServiceDescriptor().getName(), name);
-        builder.a = new f9.b_2(request);
-        builder.b = new f9.b_2(response);
-        service.addMethod(builder.a().m, ServerCalls.asyncUnaryCall((q, observer) -> {
+        MethodDescriptor<Object, Object> method = MethodDescriptor.newBuilder(new f9.b_2(request), new f9.b_2(response)).setType(MethodType.UNARY)
+                .setFullMethodName(MethodDescriptor.generateFullMethodName(service.build().getServiceDescriptor().getName(), name)).build();
+        service.addMethod(method, ServerCalls.asyncUnaryCall((q, observer) -> {
             observer.onNext(GSON.fromJson(GSON.toJsonTree(answer.apply(q)), response.getClass()));
             observer.onCompleted();
         }));

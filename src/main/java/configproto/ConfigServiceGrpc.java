@@ -1,9 +1,9 @@
 package configproto;
 
-import z8.g1_2;
+import io.grpc.MethodDescriptor;
 
 // The method descriptors, built on first use by the calls that need them.
 public final class ConfigServiceGrpc {
-    public static volatile g1_2 getAllMethod;
-    public static volatile g1_2 getVersionMethod;
+    public static volatile MethodDescriptor getAllMethod;
+    public static volatile MethodDescriptor getVersionMethod;
 }

@@ -2,21 +2,19 @@ package configproto;
 
 import io.grpc.CallOptions;
 import io.grpc.Channel;
-import java.util.concurrent.TimeUnit;
-import z8.d_2;
-import z8.f_2;
+import io.grpc.stub.AbstractStub;
 
-public final class ConfigServiceStub extends d.g0_2 {
+public final class ConfigServiceStub extends AbstractStub<ConfigServiceStub> {
     public ConfigServiceStub(Channel channel) {
-        super(new f_2(channel), new d_2(CallOptions.DEFAULT));
+        super(channel);
     }
 
-    private ConfigServiceStub(f_2 channel, d_2 options) {
-        super(channel, options);
+    private ConfigServiceStub(Channel channel, CallOptions callOptions) {
+        super(channel, callOptions);
     }
 
-    // A copy whose calls have a deadline of 10 of the given unit.
-    public ConfigServiceStub i(TimeUnit unit) {
-        return new ConfigServiceStub(w, new d_2(x.a.withDeadlineAfter(10, unit)));
+    @Override
+    protected ConfigServiceStub build(Channel channel, CallOptions callOptions) {
+        return new ConfigServiceStub(channel, callOptions);
     }
 }

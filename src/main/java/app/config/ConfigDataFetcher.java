@@ -16,7 +16,11 @@ import configproto.ConfigResponse;
 import configproto.ConfigServiceGrpc;
 import configproto.ConfigServiceStub;
 
-import d.g0_2;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.MethodDescriptor.MethodType;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -32,10 +36,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import servers.ServerFactory;
-
-import z8.d1_2;
-import z8.f1;
-import z8.g1_2;
 
 /**
  * Fetches the config data for lang, turns each listed entry into a server, and runs the handler
@@ -68,27 +68,27 @@ public final class ConfigDataFetcher extends SuspendLambda implements Function1<
         newBuilder.d();
         ConfigRequest.setLang((ConfigRequest) newBuilder.x, str);
         ConfigRequest form = (ConfigRequest) newBuilder.b();
-        g0_2 stub = (ConfigServiceStub) ((ConfigServiceStub) this.holder.stub.getValue()).i(TimeUnit.SECONDS);
-        z8.f_2 channel = (z8.f_2) stub.w;
+        AbstractStub stub = ((ConfigServiceStub) this.holder.stub.getValue()).withDeadlineAfter(10, TimeUnit.SECONDS);
+        Channel channel = stub.getChannel();
         // The method descriptor is built once and cached on the service class.
-        g1_2 method = ConfigServiceGrpc.getAllMethod;
+        MethodDescriptor method = ConfigServiceGrpc.getAllMethod;
         if (method == null) {
             synchronized (ConfigServiceGrpc.class) {
                 method = ConfigServiceGrpc.getAllMethod;
                 if (method == null) {
-                    d1_2 builder = g1_2.b();
-                    builder.c = f1.UNARY;
-                    builder.d = g1_2.a("com.app.config.ConfigService", "getAll");
-                    builder.e = true;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("com.app.config.ConfigService", "getAll"));
+                    builder.setSampledToLocalTracing(true);
                     z_2 registry = f9.c_2.a;
-                    builder.a = new f9.b_2(defaultRequest);
+                    builder.setRequestMarshaller(new f9.b_2(defaultRequest));
                     ConfigResponse input = ConfigResponse.DEFAULT_INSTANCE;
-                    builder.b = new f9.b_2(input);
-                    method = ConfigServiceGrpc.getAllMethod = builder.a();
+                    builder.setResponseMarshaller(new f9.b_2(input));
+                    method = ConfigServiceGrpc.getAllMethod = builder.build();
                 }
             }
         }
-        String data = ((ConfigResponse) g9.f_2.a(channel, method, (z8.d_2) stub.x, form)).getData();
+        String data = ((ConfigResponse) ClientCalls.blockingUnaryCall(channel, method, stub.getCallOptions(), form)).getData();
         Intrinsics.checkNotNullExpressionValue(data, "response.data");
         // The decoded text must be a JSON array of strings for the parse below to succeed.
         String json = o3_2.c(data);

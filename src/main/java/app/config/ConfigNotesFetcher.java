@@ -12,7 +12,11 @@ import configproto.ConfigVersionRequest;
 import configproto.ConfigVersionRequestBuilder;
 import configproto.ConfigVersionResponse;
 
-import d.g0_2;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.MethodDescriptor.MethodType;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 
 import java.util.concurrent.TimeUnit;
 
@@ -22,10 +26,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import z8.d1_2;
-import z8.f1;
-import z8.g1_2;
 
 /**
  * Fetches the config version for lang together with its notes and image, and returns them as one
@@ -58,31 +58,31 @@ public final class ConfigNotesFetcher extends SuspendLambda implements Function1
         newBuilder.d();
         ConfigVersionRequest.setLang((ConfigVersionRequest) newBuilder.x, str);
         ConfigVersionRequest form = (ConfigVersionRequest) newBuilder.b();
-        g0_2 stub = (ConfigServiceStub) ((ConfigServiceStub) this.holder.stub.getValue()).i(TimeUnit.SECONDS);
-        z8.f_2 channel = (z8.f_2) stub.w;
+        AbstractStub stub = ((ConfigServiceStub) this.holder.stub.getValue()).withDeadlineAfter(10, TimeUnit.SECONDS);
+        Channel channel = stub.getChannel();
         // The method descriptor is built once and cached on the service class.
-        g1_2 method = ConfigServiceGrpc.getVersionMethod;
+        MethodDescriptor method = ConfigServiceGrpc.getVersionMethod;
         if (method == null) {
             // Same class lock as ConfigDataFetcher, so its descriptor and this one are never built
             // at the same time.
             synchronized (ConfigServiceGrpc.class) {
                 method = ConfigServiceGrpc.getVersionMethod;
                 if (method == null) {
-                    d1_2 builder = g1_2.b();
-                    builder.c = f1.UNARY;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodType.UNARY);
                     // The service and method names must match the server exactly.
-                    builder.d = g1_2.a("com.app.config.ConfigService", "getVersion");
-                    builder.e = true;
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("com.app.config.ConfigService", "getVersion"));
+                    builder.setSampledToLocalTracing(true);
                     z_2 registry = f9.c_2.a;
-                    builder.a = new f9.b_2(defaultRequest);
+                    builder.setRequestMarshaller(new f9.b_2(defaultRequest));
                     ConfigVersionResponse input = ConfigVersionResponse.DEFAULT_INSTANCE;
-                    builder.b = new f9.b_2(input);
-                    method = ConfigServiceGrpc.getVersionMethod = builder.a();
+                    builder.setResponseMarshaller(new f9.b_2(input));
+                    method = ConfigServiceGrpc.getVersionMethod = builder.build();
                 }
             }
         }
         // All three fields are read from this single reply, so they always belong together.
-        ConfigVersionResponse response = (ConfigVersionResponse) g9.f_2.a(channel, method, (z8.d_2) stub.x, form);
+        ConfigVersionResponse response = (ConfigVersionResponse) ClientCalls.blockingUnaryCall(channel, method, stub.getCallOptions(), form);
         // The (int) cast keeps only the low 32 bits of a wider value.
         int version = (int) response.getVersion();
         String notes = response.getNotes();

@@ -4,7 +4,11 @@ import com.google.protobuf.f0_2;
 import com.google.protobuf.k0_2;
 import com.google.protobuf.z_2;
 
-import d.g0_2;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.MethodDescriptor.MethodType;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,10 +23,6 @@ import textproto.TextServiceStub;
 import textproto.TextVersionRequest;
 import textproto.TextVersionRequestBuilder;
 import textproto.TextVersionResponse;
-
-import z8.d1_2;
-import z8.f1;
-import z8.g1_2;
 
 /**
  * Asks the text service for its version for lang with one unary call and returns it as an Integer.
@@ -55,31 +55,31 @@ public final class AppTextVersionCall extends SuspendLambda implements Function1
         newBuilder.d();
         TextVersionRequest.setLang((TextVersionRequest) newBuilder.x, str);
         TextVersionRequest form = (TextVersionRequest) newBuilder.b();
-        g0_2 stub = (TextServiceStub) ((TextServiceStub) this.holder.stub.getValue()).i(TimeUnit.SECONDS);
-        z8.f_2 channel = (z8.f_2) stub.w;
+        AbstractStub stub = ((TextServiceStub) this.holder.stub.getValue()).withDeadlineAfter(10, TimeUnit.SECONDS);
+        Channel channel = stub.getChannel();
         // The method descriptor is built once and cached on the service class.
-        g1_2 method = TextServiceGrpc.getVersionMethod;
+        MethodDescriptor method = TextServiceGrpc.getVersionMethod;
         if (method == null) {
             // Read again under the lock so concurrent first calls store a single descriptor. The
             // lock is shared with other methods of this service.
             synchronized (TextServiceGrpc.class) {
                 method = TextServiceGrpc.getVersionMethod;
                 if (method == null) {
-                    d1_2 builder = g1_2.b();
-                    builder.c = f1.UNARY;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodType.UNARY);
                     // The service and method names must match the server exactly.
-                    builder.d = g1_2.a("com.app.appText.TextService", "getVersion");
-                    builder.e = true;
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("com.app.appText.TextService", "getVersion"));
+                    builder.setSampledToLocalTracing(true);
                     z_2 registry = f9.c_2.a;
-                    builder.a = new f9.b_2(defaultRequest);
+                    builder.setRequestMarshaller(new f9.b_2(defaultRequest));
                     TextVersionResponse input = TextVersionResponse.DEFAULT_INSTANCE;
-                    builder.b = new f9.b_2(input);
-                    method = TextServiceGrpc.getVersionMethod = builder.a();
+                    builder.setResponseMarshaller(new f9.b_2(input));
+                    method = TextServiceGrpc.getVersionMethod = builder.build();
                 }
             }
         }
         // The (int) cast keeps only the low 32 bits of a wider value.
-        int version = (int) ((TextVersionResponse) g9.f_2.a(channel, method, (z8.d_2) stub.x, form)).getVersion();
+        int version = (int) ((TextVersionResponse) ClientCalls.blockingUnaryCall(channel, method, stub.getCallOptions(), form)).getVersion();
         return new Integer(version);
     }
 }

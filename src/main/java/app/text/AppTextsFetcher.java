@@ -5,7 +5,11 @@ import com.google.protobuf.f0_2;
 import com.google.protobuf.k0_2;
 import com.google.protobuf.z_2;
 
-import d.g0_2;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.MethodDescriptor.MethodType;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -26,10 +30,6 @@ import textproto.TextsRequestBuilder;
 import textproto.TextsResponse;
 
 import texts.TextEntry;
-
-import z8.d1_2;
-import z8.f1;
-import z8.g1_2;
 
 /**
  * Fetches every text item for lang and returns a list with one TextEntry per item, in response
@@ -62,31 +62,31 @@ public final class AppTextsFetcher extends SuspendLambda implements Function1<Ob
         newBuilder.d();
         TextsRequest.setLang((TextsRequest) newBuilder.x, str);
         TextsRequest form = (TextsRequest) newBuilder.b();
-        g0_2 stub = (TextServiceStub) ((TextServiceStub) this.holder.stub.getValue()).i(TimeUnit.SECONDS);
-        z8.f_2 channel = (z8.f_2) stub.w;
+        AbstractStub stub = ((TextServiceStub) this.holder.stub.getValue()).withDeadlineAfter(10, TimeUnit.SECONDS);
+        Channel channel = stub.getChannel();
         // The method descriptor is built once and cached on the service class.
-        g1_2 method = TextServiceGrpc.getAllMethod;
+        MethodDescriptor method = TextServiceGrpc.getAllMethod;
         if (method == null) {
             // Same class lock as the version call, so the two descriptors are never built at the
             // same time.
             synchronized (TextServiceGrpc.class) {
                 method = TextServiceGrpc.getAllMethod;
                 if (method == null) {
-                    d1_2 builder = g1_2.b();
-                    builder.c = f1.UNARY;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodType.UNARY);
                     // The service and method names must match the server exactly.
-                    builder.d = g1_2.a("com.app.appText.TextService", "getAll");
-                    builder.e = true;
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("com.app.appText.TextService", "getAll"));
+                    builder.setSampledToLocalTracing(true);
                     z_2 registry = f9.c_2.a;
-                    builder.a = new f9.b_2(defaultRequest);
+                    builder.setRequestMarshaller(new f9.b_2(defaultRequest));
                     TextsResponse input = TextsResponse.getDefaultInstance();
-                    builder.b = new f9.b_2(input);
-                    method = TextServiceGrpc.getAllMethod = builder.a();
+                    builder.setResponseMarshaller(new f9.b_2(input));
+                    method = TextServiceGrpc.getAllMethod = builder.build();
                 }
             }
         }
         // An empty response yields an empty list, not an error.
-        Iterable texts = ((TextsResponse) g9.f_2.a(channel, method, (z8.d_2) stub.x, form)).getTextsList();
+        Iterable texts = ((TextsResponse) ClientCalls.blockingUnaryCall(channel, method, stub.getCallOptions(), form)).getTextsList();
         Intrinsics.checkNotNullExpressionValue(texts, "response.textsList");
         ArrayList arr = new ArrayList(CollectionsKt.collectionSizeOrDefault(texts, 10));
         for (TextItem item : (Iterable<TextItem>) texts) {
