@@ -6,7 +6,7 @@ package server;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
-import com.google.protobuf.k0_2;
+import com.google.protobuf.GeneratedMessageLite;
 import configproto.*;
 import io.grpc.InsecureServerCredentials;
 import io.grpc.MethodDescriptor;
@@ -14,6 +14,7 @@ import io.grpc.MethodDescriptor.MethodType;
 import io.grpc.Server;
 import io.grpc.ServerServiceDefinition;
 import io.grpc.okhttp.OkHttpServerBuilder;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 import io.grpc.stub.ServerCalls;
 import java.io.FileReader;
 import java.io.IOException;
@@ -64,8 +65,8 @@ public final class StubServer {
     }
 
     // Serves service/name; answer gives the response's fields, read into the response message.
-    static void add(ServerServiceDefinition.Builder service, String name, k0_2 request, k0_2 response, Function<Object, Object> answer) {
-        MethodDescriptor<Object, Object> method = MethodDescriptor.newBuilder(new f9.b_2(request), new f9.b_2(response)).setType(MethodType.UNARY)
+    static void add(ServerServiceDefinition.Builder service, String name, GeneratedMessageLite request, GeneratedMessageLite response, Function<Object, Object> answer) {
+        var method = MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(request), ProtoLiteUtils.marshaller(response)).setType(MethodType.UNARY)
                 .setFullMethodName(MethodDescriptor.generateFullMethodName(service.build().getServiceDescriptor().getName(), name)).build();
         service.addMethod(method, ServerCalls.asyncUnaryCall((q, observer) -> {
             observer.onNext(GSON.fromJson(GSON.toJsonTree(answer.apply(q)), response.getClass()));

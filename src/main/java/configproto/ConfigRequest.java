@@ -1,9 +1,8 @@
 package configproto;
 
-import com.google.protobuf.f0_2;
-import com.google.protobuf.k0_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ConfigRequest extends k0_2 {
+public final class ConfigRequest extends GeneratedMessageLite {
     public static final ConfigRequest DEFAULT_INSTANCE = new ConfigRequest();
     private String lang = "";
 
@@ -12,7 +11,7 @@ public final class ConfigRequest extends k0_2 {
     }
 
     @Override
-    public f0_2 createBuilder() {
+    public GeneratedMessageLite.Builder createBuilder() {
         return new ConfigRequestBuilder(this);
     }
 }

@@ -1,6 +1,6 @@
 package configproto;
 
-public final class ConfigRequestBuilder extends com.google.protobuf.f0_2 {
+public final class ConfigRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     ConfigRequestBuilder(ConfigRequest message) {
         super(message);
     }

@@ -1,6 +1,6 @@
 package configproto;
 
-public final class ConfigResponse extends com.google.protobuf.k0_2 {
+public final class ConfigResponse extends com.google.protobuf.GeneratedMessageLite {
     public static final ConfigResponse DEFAULT_INSTANCE = new ConfigResponse();
     private String data = "";
 

@@ -1,9 +1,8 @@
 package configproto;
 
-import com.google.protobuf.f0_2;
-import com.google.protobuf.k0_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ConfigVersionRequest extends k0_2 {
+public final class ConfigVersionRequest extends GeneratedMessageLite {
     public static final ConfigVersionRequest DEFAULT_INSTANCE = new ConfigVersionRequest();
     private String lang = "";
 
@@ -12,7 +11,7 @@ public final class ConfigVersionRequest extends k0_2 {
     }
 
     @Override
-    public f0_2 createBuilder() {
+    public GeneratedMessageLite.Builder createBuilder() {
         return new ConfigVersionRequestBuilder(this);
     }
 }

@@ -1,6 +1,6 @@
 package configproto;
 
-public final class ConfigVersionRequestBuilder extends com.google.protobuf.f0_2 {
+public final class ConfigVersionRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     ConfigVersionRequestBuilder(ConfigVersionRequest message) {
         super(message);
     }

@@ -1,6 +1,6 @@
 package configproto;
 
-public final class ConfigVersionResponse extends com.google.protobuf.k0_2 {
+public final class ConfigVersionResponse extends com.google.protobuf.GeneratedMessageLite {
     public static final ConfigVersionResponse DEFAULT_INSTANCE = new ConfigVersionResponse();
     private long version;
     private String notes = "";

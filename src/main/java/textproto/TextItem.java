@@ -1,6 +1,6 @@
 package textproto;
 
-public final class TextItem extends com.google.protobuf.k0_2 {
+public final class TextItem extends com.google.protobuf.GeneratedMessageLite {
     private String label = "";
     private String text = "";
 

@@ -1,6 +1,6 @@
 package textproto;
 
-public final class TextVersionRequestBuilder extends com.google.protobuf.f0_2 {
+public final class TextVersionRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     TextVersionRequestBuilder(TextVersionRequest message) {
         super(message);
     }

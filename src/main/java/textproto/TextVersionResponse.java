@@ -1,6 +1,6 @@
 package textproto;
 
-public final class TextVersionResponse extends com.google.protobuf.k0_2 {
+public final class TextVersionResponse extends com.google.protobuf.GeneratedMessageLite {
     public static final TextVersionResponse DEFAULT_INSTANCE = new TextVersionResponse();
     private long version;
 

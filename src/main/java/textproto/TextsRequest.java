@@ -1,9 +1,8 @@
 package textproto;
 
-import com.google.protobuf.f0_2;
-import com.google.protobuf.k0_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class TextsRequest extends k0_2 {
+public final class TextsRequest extends GeneratedMessageLite {
     public static final TextsRequest DEFAULT_INSTANCE = new TextsRequest();
     private String lang = "";
 
@@ -12,7 +11,7 @@ public final class TextsRequest extends k0_2 {
     }
 
     @Override
-    public f0_2 createBuilder() {
+    public GeneratedMessageLite.Builder createBuilder() {
         return new TextsRequestBuilder(this);
     }
 }

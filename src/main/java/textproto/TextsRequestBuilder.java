@@ -1,6 +1,6 @@
 package textproto;
 
-public final class TextsRequestBuilder extends com.google.protobuf.f0_2 {
+public final class TextsRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     TextsRequestBuilder(TextsRequest message) {
         super(message);
     }

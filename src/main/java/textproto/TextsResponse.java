@@ -2,7 +2,7 @@ package textproto;
 
 import java.util.List;
 
-public final class TextsResponse extends com.google.protobuf.k0_2 {
+public final class TextsResponse extends com.google.protobuf.GeneratedMessageLite {
     private static final TextsResponse DEFAULT_INSTANCE = new TextsResponse();
     private List<TextItem> texts = List.of();
 

@@ -2,9 +2,7 @@ package app.config;
 
 import com.google.android.gms.internal.measurement.o3_2;
 import com.google.gson.Gson;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import confighandlers.StepHandler;
 
@@ -19,6 +17,7 @@ import configproto.ConfigServiceStub;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 import io.grpc.MethodDescriptor.MethodType;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 import io.grpc.stub.AbstractStub;
 import io.grpc.stub.ClientCalls;
 
@@ -62,12 +61,12 @@ public final class ConfigDataFetcher extends SuspendLambda implements Function1<
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        k0_2 defaultRequest = ConfigRequest.DEFAULT_INSTANCE;
-        f0_2 newBuilder = (ConfigRequestBuilder) defaultRequest.createBuilder();
+        GeneratedMessageLite defaultRequest = ConfigRequest.DEFAULT_INSTANCE;
+        GeneratedMessageLite.Builder newBuilder = (ConfigRequestBuilder) defaultRequest.createBuilder();
         String str = this.lang;
-        newBuilder.d();
-        ConfigRequest.setLang((ConfigRequest) newBuilder.x, str);
-        ConfigRequest form = (ConfigRequest) newBuilder.b();
+        newBuilder.copyOnWrite();
+        ConfigRequest.setLang((ConfigRequest) newBuilder.instance, str);
+        ConfigRequest form = (ConfigRequest) newBuilder.build();
         AbstractStub stub = ((ConfigServiceStub) this.holder.stub.getValue()).withDeadlineAfter(10, TimeUnit.SECONDS);
         Channel channel = stub.getChannel();
         // The method descriptor is built once and cached on the service class.
@@ -80,10 +79,9 @@ public final class ConfigDataFetcher extends SuspendLambda implements Function1<
                     builder.setType(MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("com.app.config.ConfigService", "getAll"));
                     builder.setSampledToLocalTracing(true);
-                    z_2 registry = f9.c_2.a;
-                    builder.setRequestMarshaller(new f9.b_2(defaultRequest));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
                     ConfigResponse input = ConfigResponse.DEFAULT_INSTANCE;
-                    builder.setResponseMarshaller(new f9.b_2(input));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(input));
                     method = ConfigServiceGrpc.getAllMethod = builder.build();
                 }
             }

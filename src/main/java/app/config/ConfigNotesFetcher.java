@@ -1,8 +1,6 @@
 package app.config;
 
-import com.google.protobuf.f0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import configmodel.VersionInfo;
 
@@ -15,6 +13,7 @@ import configproto.ConfigVersionResponse;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 import io.grpc.MethodDescriptor.MethodType;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 import io.grpc.stub.AbstractStub;
 import io.grpc.stub.ClientCalls;
 
@@ -52,12 +51,12 @@ public final class ConfigNotesFetcher extends SuspendLambda implements Function1
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        k0_2 defaultRequest = ConfigVersionRequest.DEFAULT_INSTANCE;
-        f0_2 newBuilder = (ConfigVersionRequestBuilder) defaultRequest.createBuilder();
+        GeneratedMessageLite defaultRequest = ConfigVersionRequest.DEFAULT_INSTANCE;
+        GeneratedMessageLite.Builder newBuilder = (ConfigVersionRequestBuilder) defaultRequest.createBuilder();
         String str = this.lang;
-        newBuilder.d();
-        ConfigVersionRequest.setLang((ConfigVersionRequest) newBuilder.x, str);
-        ConfigVersionRequest form = (ConfigVersionRequest) newBuilder.b();
+        newBuilder.copyOnWrite();
+        ConfigVersionRequest.setLang((ConfigVersionRequest) newBuilder.instance, str);
+        ConfigVersionRequest form = (ConfigVersionRequest) newBuilder.build();
         AbstractStub stub = ((ConfigServiceStub) this.holder.stub.getValue()).withDeadlineAfter(10, TimeUnit.SECONDS);
         Channel channel = stub.getChannel();
         // The method descriptor is built once and cached on the service class.
@@ -73,10 +72,9 @@ public final class ConfigNotesFetcher extends SuspendLambda implements Function1
                     // The service and method names must match the server exactly.
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("com.app.config.ConfigService", "getVersion"));
                     builder.setSampledToLocalTracing(true);
-                    z_2 registry = f9.c_2.a;
-                    builder.setRequestMarshaller(new f9.b_2(defaultRequest));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
                     ConfigVersionResponse input = ConfigVersionResponse.DEFAULT_INSTANCE;
-                    builder.setResponseMarshaller(new f9.b_2(input));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(input));
                     method = ConfigServiceGrpc.getVersionMethod = builder.build();
                 }
             }

@@ -1,12 +1,11 @@
 package app.text;
 
-import com.google.protobuf.f0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 import io.grpc.MethodDescriptor.MethodType;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 import io.grpc.stub.AbstractStub;
 import io.grpc.stub.ClientCalls;
 
@@ -49,12 +48,12 @@ public final class AppTextVersionCall extends SuspendLambda implements Function1
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        k0_2 defaultRequest = TextVersionRequest.DEFAULT_INSTANCE;
-        f0_2 newBuilder = (TextVersionRequestBuilder) defaultRequest.createBuilder();
+        GeneratedMessageLite defaultRequest = TextVersionRequest.DEFAULT_INSTANCE;
+        GeneratedMessageLite.Builder newBuilder = (TextVersionRequestBuilder) defaultRequest.createBuilder();
         String str = this.lang;
-        newBuilder.d();
-        TextVersionRequest.setLang((TextVersionRequest) newBuilder.x, str);
-        TextVersionRequest form = (TextVersionRequest) newBuilder.b();
+        newBuilder.copyOnWrite();
+        TextVersionRequest.setLang((TextVersionRequest) newBuilder.instance, str);
+        TextVersionRequest form = (TextVersionRequest) newBuilder.build();
         AbstractStub stub = ((TextServiceStub) this.holder.stub.getValue()).withDeadlineAfter(10, TimeUnit.SECONDS);
         Channel channel = stub.getChannel();
         // The method descriptor is built once and cached on the service class.
@@ -70,10 +69,9 @@ public final class AppTextVersionCall extends SuspendLambda implements Function1
                     // The service and method names must match the server exactly.
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("com.app.appText.TextService", "getVersion"));
                     builder.setSampledToLocalTracing(true);
-                    z_2 registry = f9.c_2.a;
-                    builder.setRequestMarshaller(new f9.b_2(defaultRequest));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
                     TextVersionResponse input = TextVersionResponse.DEFAULT_INSTANCE;
-                    builder.setResponseMarshaller(new f9.b_2(input));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(input));
                     method = TextServiceGrpc.getVersionMethod = builder.build();
                 }
             }

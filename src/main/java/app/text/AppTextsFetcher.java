@@ -1,13 +1,12 @@
 package app.text;
 
 import com.google.android.gms.internal.measurement.o3_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 import io.grpc.MethodDescriptor.MethodType;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 import io.grpc.stub.AbstractStub;
 import io.grpc.stub.ClientCalls;
 
@@ -56,12 +55,12 @@ public final class AppTextsFetcher extends SuspendLambda implements Function1<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        k0_2 defaultRequest = TextsRequest.DEFAULT_INSTANCE;
-        f0_2 newBuilder = (TextsRequestBuilder) defaultRequest.createBuilder();
+        GeneratedMessageLite defaultRequest = TextsRequest.DEFAULT_INSTANCE;
+        GeneratedMessageLite.Builder newBuilder = (TextsRequestBuilder) defaultRequest.createBuilder();
         String str = this.lang;
-        newBuilder.d();
-        TextsRequest.setLang((TextsRequest) newBuilder.x, str);
-        TextsRequest form = (TextsRequest) newBuilder.b();
+        newBuilder.copyOnWrite();
+        TextsRequest.setLang((TextsRequest) newBuilder.instance, str);
+        TextsRequest form = (TextsRequest) newBuilder.build();
         AbstractStub stub = ((TextServiceStub) this.holder.stub.getValue()).withDeadlineAfter(10, TimeUnit.SECONDS);
         Channel channel = stub.getChannel();
         // The method descriptor is built once and cached on the service class.
@@ -77,10 +76,9 @@ public final class AppTextsFetcher extends SuspendLambda implements Function1<Ob
                     // The service and method names must match the server exactly.
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("com.app.appText.TextService", "getAll"));
                     builder.setSampledToLocalTracing(true);
-                    z_2 registry = f9.c_2.a;
-                    builder.setRequestMarshaller(new f9.b_2(defaultRequest));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
                     TextsResponse input = TextsResponse.getDefaultInstance();
-                    builder.setResponseMarshaller(new f9.b_2(input));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(input));
                     method = TextServiceGrpc.getAllMethod = builder.build();
                 }
             }

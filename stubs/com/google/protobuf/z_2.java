@@ -1,5 +1,0 @@
-// Stand-in for protobuf-lite's ExtensionRegistryLite; these messages have no extensions.
-package com.google.protobuf;
-
-public final class z_2 {
-}
