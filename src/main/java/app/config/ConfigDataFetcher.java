@@ -1,6 +1,6 @@
 package app.config;
 
-import com.google.android.gms.internal.measurement.o3_2;
+import com.google.android.gms.internal.measurement.PayloadDecoder;
 import com.google.gson.Gson;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -89,7 +89,7 @@ public final class ConfigDataFetcher extends SuspendLambda implements Function1<
         String data = ((ConfigResponse) ClientCalls.blockingUnaryCall(channel, method, stub.getCallOptions(), form)).getData();
         Intrinsics.checkNotNullExpressionValue(data, "response.data");
         // The decoded text must be a JSON array of strings for the parse below to succeed.
-        String json = o3_2.c(data);
+        String json = PayloadDecoder.decode(data);
         // The element type is passed as a runtime Type, because a List's generic type is erased.
         Type type = new StringListType().getType();
         List list = new Gson().fromJson(json, type);
@@ -98,7 +98,7 @@ public final class ConfigDataFetcher extends SuspendLambda implements Function1<
         for (Object str2 : list) {
             // Each element is decoded again before the factory sees it. The output has one server
             // per element, in list order.
-            arr.add(ServerFactory.INSTANCE.create(o3_2.c((String) str2)));
+            arr.add(ServerFactory.INSTANCE.create(PayloadDecoder.decode((String) str2)));
         }
         List result = CollectionsKt.toMutableList(arr);
         // Chain of handlers applied to the parsed list: 2 -> 1 -> 3 -> 0.

@@ -1,6 +1,6 @@
 package app.text;
 
-import com.google.android.gms.internal.measurement.o3_2;
+import com.google.android.gms.internal.measurement.PayloadDecoder;
 import com.google.protobuf.GeneratedMessageLite;
 
 import io.grpc.Channel;
@@ -90,12 +90,12 @@ public final class AppTextsFetcher extends SuspendLambda implements Function1<Ob
         for (TextItem item : (Iterable<TextItem>) texts) {
             String label = item.getLabel();
             Intrinsics.checkNotNullExpressionValue(label, "it.label");
-            // The label and the text both go through o3_2.c before they are stored. Neither is
-            // kept as received.
-            String plainLabel = o3_2.c(label);
+            // The label and the text both go through PayloadDecoder.decode before they are stored.
+            // Neither is kept as received.
+            String plainLabel = PayloadDecoder.decode(label);
             String text = item.getText();
             Intrinsics.checkNotNullExpressionValue(text, "it.text");
-            arr.add(new TextEntry(plainLabel, o3_2.c(text)));
+            arr.add(new TextEntry(plainLabel, PayloadDecoder.decode(text)));
         }
         return arr;
     }

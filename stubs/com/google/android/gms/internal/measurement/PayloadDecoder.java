@@ -4,8 +4,8 @@ package com.google.android.gms.internal.measurement;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
-public final class o3_2 {
-    public static String c(String data) {
+public final class PayloadDecoder {
+    public static String decode(String data) {
         return new String(Base64.getDecoder().decode(data), StandardCharsets.UTF_8);
     }
 }
