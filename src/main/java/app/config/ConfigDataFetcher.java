@@ -9,7 +9,6 @@ import confighandlers.StepHandler;
 import configmodel.ConfigHandler;
 
 import configproto.ConfigRequest;
-import configproto.ConfigRequestBuilder;
 import configproto.ConfigResponse;
 import configproto.ConfigServiceGrpc;
 import configproto.ConfigServiceStub;
@@ -54,18 +53,16 @@ public final class ConfigDataFetcher extends SuspendLambda implements Function1<
     @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        String lang = this.lang;
-        return new ConfigDataFetcher(this.holder, lang, continuation).invokeSuspend(Unit.INSTANCE);
+        return new ConfigDataFetcher(this.holder, this.lang, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         GeneratedMessageLite defaultRequest = ConfigRequest.DEFAULT_INSTANCE;
-        GeneratedMessageLite.Builder newBuilder = (ConfigRequestBuilder) defaultRequest.createBuilder();
-        String str = this.lang;
+        GeneratedMessageLite.Builder newBuilder = defaultRequest.createBuilder();
         newBuilder.copyOnWrite();
-        ConfigRequest.setLang((ConfigRequest) newBuilder.instance, str);
+        ConfigRequest.setLang((ConfigRequest) newBuilder.instance, this.lang);
         ConfigRequest form = (ConfigRequest) newBuilder.build();
         AbstractStub stub = ((ConfigServiceStub) this.holder.stub.getValue()).withDeadlineAfter(10, TimeUnit.SECONDS);
         Channel channel = stub.getChannel();
@@ -80,8 +77,7 @@ public final class ConfigDataFetcher extends SuspendLambda implements Function1<
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("com.app.config.ConfigService", "getAll"));
                     builder.setSampledToLocalTracing(true);
                     builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
-                    ConfigResponse input = ConfigResponse.DEFAULT_INSTANCE;
-                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(input));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(ConfigResponse.DEFAULT_INSTANCE));
                     method = ConfigServiceGrpc.getAllMethod = builder.build();
                 }
             }

@@ -7,7 +7,6 @@ import configmodel.VersionInfo;
 import configproto.ConfigServiceGrpc;
 import configproto.ConfigServiceStub;
 import configproto.ConfigVersionRequest;
-import configproto.ConfigVersionRequestBuilder;
 import configproto.ConfigVersionResponse;
 
 import io.grpc.Channel;
@@ -44,18 +43,16 @@ public final class ConfigNotesFetcher extends SuspendLambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        String lang = this.lang;
-        return new ConfigNotesFetcher(this.holder, lang, continuation).invokeSuspend(Unit.INSTANCE);
+        return new ConfigNotesFetcher(this.holder, this.lang, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         GeneratedMessageLite defaultRequest = ConfigVersionRequest.DEFAULT_INSTANCE;
-        GeneratedMessageLite.Builder newBuilder = (ConfigVersionRequestBuilder) defaultRequest.createBuilder();
-        String str = this.lang;
+        GeneratedMessageLite.Builder newBuilder = defaultRequest.createBuilder();
         newBuilder.copyOnWrite();
-        ConfigVersionRequest.setLang((ConfigVersionRequest) newBuilder.instance, str);
+        ConfigVersionRequest.setLang((ConfigVersionRequest) newBuilder.instance, this.lang);
         ConfigVersionRequest form = (ConfigVersionRequest) newBuilder.build();
         AbstractStub stub = ((ConfigServiceStub) this.holder.stub.getValue()).withDeadlineAfter(10, TimeUnit.SECONDS);
         Channel channel = stub.getChannel();
@@ -73,8 +70,7 @@ public final class ConfigNotesFetcher extends SuspendLambda implements Function1
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("com.app.config.ConfigService", "getVersion"));
                     builder.setSampledToLocalTracing(true);
                     builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
-                    ConfigVersionResponse input = ConfigVersionResponse.DEFAULT_INSTANCE;
-                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(input));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(ConfigVersionResponse.DEFAULT_INSTANCE));
                     method = ConfigServiceGrpc.getVersionMethod = builder.build();
                 }
             }

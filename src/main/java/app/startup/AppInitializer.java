@@ -95,11 +95,10 @@ public final class AppInitializer {
                     // Needs a no-argument constructor. Any failure here, in a dependency or in
                     // create is rethrown wrapped in StartupException, so a nested cycle error
                     // surfaces wrapped too.
-                    Initializer initializer = (Initializer) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                    Initializer initializer = (Initializer) cls.getDeclaredConstructor().newInstance();
                     List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
-                        List list = dependencies;
-                        for (Class cls2 : (List<Class>) list) {
+                        for (Class cls2 : (List<Class>) dependencies) {
                             if (!hashMap.containsKey(cls2)) {
                                 initializeComponent(cls2, hashSet);
                             }

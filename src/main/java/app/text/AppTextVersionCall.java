@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function1;
 import textproto.TextServiceGrpc;
 import textproto.TextServiceStub;
 import textproto.TextVersionRequest;
-import textproto.TextVersionRequestBuilder;
 import textproto.TextVersionResponse;
 
 /**
@@ -40,19 +39,17 @@ public final class AppTextVersionCall extends SuspendLambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        String lang = this.lang;
         // Builds a fresh copy bound to the given continuation and runs its body at once.
-        return new AppTextVersionCall(this.holder, lang, continuation).invokeSuspend(Unit.INSTANCE);
+        return new AppTextVersionCall(this.holder, this.lang, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         GeneratedMessageLite defaultRequest = TextVersionRequest.DEFAULT_INSTANCE;
-        GeneratedMessageLite.Builder newBuilder = (TextVersionRequestBuilder) defaultRequest.createBuilder();
-        String str = this.lang;
+        GeneratedMessageLite.Builder newBuilder = defaultRequest.createBuilder();
         newBuilder.copyOnWrite();
-        TextVersionRequest.setLang((TextVersionRequest) newBuilder.instance, str);
+        TextVersionRequest.setLang((TextVersionRequest) newBuilder.instance, this.lang);
         TextVersionRequest form = (TextVersionRequest) newBuilder.build();
         AbstractStub stub = ((TextServiceStub) this.holder.stub.getValue()).withDeadlineAfter(10, TimeUnit.SECONDS);
         Channel channel = stub.getChannel();
@@ -70,14 +67,13 @@ public final class AppTextVersionCall extends SuspendLambda implements Function1
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("com.app.appText.TextService", "getVersion"));
                     builder.setSampledToLocalTracing(true);
                     builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
-                    TextVersionResponse input = TextVersionResponse.DEFAULT_INSTANCE;
-                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(input));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(TextVersionResponse.DEFAULT_INSTANCE));
                     method = TextServiceGrpc.getVersionMethod = builder.build();
                 }
             }
         }
         // The (int) cast keeps only the low 32 bits of a wider value.
         int version = (int) ((TextVersionResponse) ClientCalls.blockingUnaryCall(channel, method, stub.getCallOptions(), form)).getVersion();
-        return new Integer(version);
+        return Integer.valueOf(version);
     }
 }

@@ -25,7 +25,6 @@ import textproto.TextItem;
 import textproto.TextServiceGrpc;
 import textproto.TextServiceStub;
 import textproto.TextsRequest;
-import textproto.TextsRequestBuilder;
 import textproto.TextsResponse;
 
 import texts.TextEntry;
@@ -48,18 +47,16 @@ public final class AppTextsFetcher extends SuspendLambda implements Function1<Ob
     @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        String lang = this.lang;
-        return new AppTextsFetcher(this.holder, lang, continuation).invokeSuspend(Unit.INSTANCE);
+        return new AppTextsFetcher(this.holder, this.lang, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         GeneratedMessageLite defaultRequest = TextsRequest.DEFAULT_INSTANCE;
-        GeneratedMessageLite.Builder newBuilder = (TextsRequestBuilder) defaultRequest.createBuilder();
-        String str = this.lang;
+        GeneratedMessageLite.Builder newBuilder = defaultRequest.createBuilder();
         newBuilder.copyOnWrite();
-        TextsRequest.setLang((TextsRequest) newBuilder.instance, str);
+        TextsRequest.setLang((TextsRequest) newBuilder.instance, this.lang);
         TextsRequest form = (TextsRequest) newBuilder.build();
         AbstractStub stub = ((TextServiceStub) this.holder.stub.getValue()).withDeadlineAfter(10, TimeUnit.SECONDS);
         Channel channel = stub.getChannel();
@@ -77,8 +74,7 @@ public final class AppTextsFetcher extends SuspendLambda implements Function1<Ob
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("com.app.appText.TextService", "getAll"));
                     builder.setSampledToLocalTracing(true);
                     builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
-                    TextsResponse input = TextsResponse.getDefaultInstance();
-                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(input));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(TextsResponse.getDefaultInstance()));
                     method = TextServiceGrpc.getAllMethod = builder.build();
                 }
             }
