@@ -44,9 +44,9 @@ public final class ConfigDataFetcher extends SuspendLambda implements Function1<
     public final String lang;
     public final ConfigHolder holder;
 
-    public ConfigDataFetcher(ConfigHolder configHolder, String str, Continuation continuation) {
-        this.lang = str;
-        this.holder = configHolder;
+    public ConfigDataFetcher(ConfigHolder holder, String lang, Continuation continuation) {
+        this.lang = lang;
+        this.holder = holder;
         super(1, continuation);
     }
 
@@ -63,7 +63,7 @@ public final class ConfigDataFetcher extends SuspendLambda implements Function1<
         GeneratedMessageLite.Builder newBuilder = defaultRequest.createBuilder();
         newBuilder.copyOnWrite();
         ConfigRequest.setLang((ConfigRequest) newBuilder.instance, this.lang);
-        ConfigRequest form = (ConfigRequest) newBuilder.build();
+        ConfigRequest request = (ConfigRequest) newBuilder.build();
         AbstractStub stub = ((ConfigServiceStub) this.holder.stub.getValue()).withDeadlineAfter(10, TimeUnit.SECONDS);
         Channel channel = stub.getChannel();
         // The method descriptor is built once and cached on the service class.
@@ -82,7 +82,7 @@ public final class ConfigDataFetcher extends SuspendLambda implements Function1<
                 }
             }
         }
-        String data = ((ConfigResponse) ClientCalls.blockingUnaryCall(channel, method, stub.getCallOptions(), form)).getData();
+        String data = ((ConfigResponse) ClientCalls.blockingUnaryCall(channel, method, stub.getCallOptions(), request)).getData();
         Intrinsics.checkNotNullExpressionValue(data, "response.data");
         // The decoded text must be a JSON array of strings for the parse below to succeed.
         String json = PayloadDecoder.decode(data);
@@ -90,13 +90,13 @@ public final class ConfigDataFetcher extends SuspendLambda implements Function1<
         Type type = new StringListType().getType();
         List list = new Gson().fromJson(json, type);
         Intrinsics.checkNotNullExpressionValue(list, "data");
-        ArrayList arr = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-        for (Object str2 : list) {
+        ArrayList servers = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        for (Object entry : list) {
             // Each element is decoded again before the factory sees it. The output has one server
             // per element, in list order.
-            arr.add(ServerFactory.INSTANCE.create(PayloadDecoder.decode((String) str2)));
+            servers.add(ServerFactory.INSTANCE.create(PayloadDecoder.decode((String) entry)));
         }
-        List result = CollectionsKt.toMutableList(arr);
+        List result = CollectionsKt.toMutableList(servers);
         // Chain of handlers applied to the parsed list: 2 -> 1 -> 3 -> 0.
         ConfigHandler first = new StepHandler(2);
         ConfigHandler second = new StepHandler(1);

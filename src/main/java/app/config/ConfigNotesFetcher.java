@@ -34,9 +34,9 @@ public final class ConfigNotesFetcher extends SuspendLambda implements Function1
     public final String lang;
     public final ConfigHolder holder;
 
-    public ConfigNotesFetcher(ConfigHolder configHolder, String str, Continuation continuation) {
-        this.lang = str;
-        this.holder = configHolder;
+    public ConfigNotesFetcher(ConfigHolder holder, String lang, Continuation continuation) {
+        this.lang = lang;
+        this.holder = holder;
         super(1, continuation);
     }
 
@@ -53,7 +53,7 @@ public final class ConfigNotesFetcher extends SuspendLambda implements Function1
         GeneratedMessageLite.Builder newBuilder = defaultRequest.createBuilder();
         newBuilder.copyOnWrite();
         ConfigVersionRequest.setLang((ConfigVersionRequest) newBuilder.instance, this.lang);
-        ConfigVersionRequest form = (ConfigVersionRequest) newBuilder.build();
+        ConfigVersionRequest request = (ConfigVersionRequest) newBuilder.build();
         AbstractStub stub = ((ConfigServiceStub) this.holder.stub.getValue()).withDeadlineAfter(10, TimeUnit.SECONDS);
         Channel channel = stub.getChannel();
         // The method descriptor is built once and cached on the service class.
@@ -76,7 +76,7 @@ public final class ConfigNotesFetcher extends SuspendLambda implements Function1
             }
         }
         // All three fields are read from this single reply, so they always belong together.
-        ConfigVersionResponse response = (ConfigVersionResponse) ClientCalls.blockingUnaryCall(channel, method, stub.getCallOptions(), form);
+        ConfigVersionResponse response = (ConfigVersionResponse) ClientCalls.blockingUnaryCall(channel, method, stub.getCallOptions(), request);
         // The (int) cast keeps only the low 32 bits of a wider value.
         int version = (int) response.getVersion();
         String notes = response.getNotes();

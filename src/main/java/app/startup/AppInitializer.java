@@ -48,18 +48,18 @@ public final class AppInitializer {
 
     // Collects every meta-data key whose value is the startup marker and that names an Initializer, then runs them.
     public final void discoverInitializers(Bundle bundle) {
-        String string = this.context.getString(R.string.androidx_startup);
+        String startup = this.context.getString(R.string.androidx_startup);
         if (bundle != null) {
             try {
-                HashSet<Class> hashSet = new HashSet<>();
-                for (String str : bundle.keySet()) {
-                    String str2 = bundle.getString(str, null);
+                HashSet<Class> initializing = new HashSet<>();
+                for (String key : bundle.keySet()) {
+                    String value = bundle.getString(key, null);
                     // A missing or non-string value comes back as null and never matches the
                     // marker.
-                    if (string.equals(str2)) {
+                    if (startup.equals(value)) {
                         // A matching key that names no loadable class ends discovery with a
                         // StartupException.
-                        Class<?> cls = Class.forName(str);
+                        Class<?> cls = Class.forName(key);
                         if (Initializer.class.isAssignableFrom(cls)) {
                             this.discovered.add(cls);
                         }
@@ -67,8 +67,8 @@ public final class AppInitializer {
                 }
                 // One in-progress set is shared across all roots. Independent initializers run in
                 // HashSet order, which is not defined.
-                for (Class cls2 : (HashSet<Class>) this.discovered) {
-                    initializeComponent(cls2, hashSet);
+                for (Class component : (HashSet<Class>) this.discovered) {
+                    initializeComponent(component, initializing);
                 }
             } catch (ClassNotFoundException e) {
                 throw new StartupException(e);
@@ -76,21 +76,20 @@ public final class AppInitializer {
         }
     }
 
-    // Initializes a component after its dependencies; hashSet holds the components currently being initialized.
-    public final Object initializeComponent(Class cls, HashSet hashSet) {
+    // Initializes a component after its dependencies; initializing holds the components currently being initialized.
+    public final Object initializeComponent(Class cls, HashSet initializing) {
         boolean tracing = androidx.tracing.Trace.isEnabled();
         try {
             if (tracing) {
                 Trace.beginSection(cls.getSimpleName());
             }
             // The class is already on the current path, for example A needs B and B needs A.
-            if (hashSet.contains(cls)) {
+            if (initializing.contains(cls)) {
                 throw new IllegalStateException(String.format("Cannot initialize %s. Cycle detected.", cls.getName()));
             }
-            HashMap hashMap = this.initialized;
             Object result;
-            if (!hashMap.containsKey(cls)) {
-                hashSet.add(cls);
+            if (!this.initialized.containsKey(cls)) {
+                initializing.add(cls);
                 try {
                     // Needs a no-argument constructor. Any failure here, in a dependency or in
                     // create is rethrown wrapped in StartupException, so a nested cycle error
@@ -98,22 +97,22 @@ public final class AppInitializer {
                     Initializer initializer = (Initializer) cls.getDeclaredConstructor().newInstance();
                     List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
-                        for (Class cls2 : (List<Class>) dependencies) {
-                            if (!hashMap.containsKey(cls2)) {
-                                initializeComponent(cls2, hashSet);
+                        for (Class dependency : (List<Class>) dependencies) {
+                            if (!this.initialized.containsKey(dependency)) {
+                                initializeComponent(dependency, initializing);
                             }
                         }
                     }
                     result = initializer.create(this.context);
                     // Leaves the in-progress set only after create succeeds.
-                    hashSet.remove(cls);
+                    initializing.remove(cls);
                     // Even a null result is cached, because lookups use containsKey.
-                    hashMap.put(cls, result);
+                    this.initialized.put(cls, result);
                 } catch (Throwable th) {
                     throw new StartupException(th);
                 }
             } else {
-                result = hashMap.get(cls);
+                result = this.initialized.get(cls);
             }
             return result;
         } finally {

@@ -30,9 +30,9 @@ public final class AppTextVersionCall extends SuspendLambda implements Function1
     public final String lang;
     public final ServiceHolder holder;
 
-    public AppTextVersionCall(ServiceHolder serviceHolder, String str, Continuation continuation) {
-        this.lang = str;
-        this.holder = serviceHolder;
+    public AppTextVersionCall(ServiceHolder holder, String lang, Continuation continuation) {
+        this.lang = lang;
+        this.holder = holder;
         super(1, continuation);
     }
 
@@ -50,7 +50,7 @@ public final class AppTextVersionCall extends SuspendLambda implements Function1
         GeneratedMessageLite.Builder newBuilder = defaultRequest.createBuilder();
         newBuilder.copyOnWrite();
         TextVersionRequest.setLang((TextVersionRequest) newBuilder.instance, this.lang);
-        TextVersionRequest form = (TextVersionRequest) newBuilder.build();
+        TextVersionRequest request = (TextVersionRequest) newBuilder.build();
         AbstractStub stub = ((TextServiceStub) this.holder.stub.getValue()).withDeadlineAfter(10, TimeUnit.SECONDS);
         Channel channel = stub.getChannel();
         // The method descriptor is built once and cached on the service class.
@@ -73,7 +73,7 @@ public final class AppTextVersionCall extends SuspendLambda implements Function1
             }
         }
         // The (int) cast keeps only the low 32 bits of a wider value.
-        int version = (int) ((TextVersionResponse) ClientCalls.blockingUnaryCall(channel, method, stub.getCallOptions(), form)).getVersion();
+        int version = (int) ((TextVersionResponse) ClientCalls.blockingUnaryCall(channel, method, stub.getCallOptions(), request)).getVersion();
         return Integer.valueOf(version);
     }
 }

@@ -38,9 +38,9 @@ public final class AppTextsFetcher extends SuspendLambda implements Function1<Ob
     public final String lang;
     public final ServiceHolder holder;
 
-    public AppTextsFetcher(ServiceHolder serviceHolder, String str, Continuation continuation) {
-        this.lang = str;
-        this.holder = serviceHolder;
+    public AppTextsFetcher(ServiceHolder holder, String lang, Continuation continuation) {
+        this.lang = lang;
+        this.holder = holder;
         super(1, continuation);
     }
 
@@ -57,7 +57,7 @@ public final class AppTextsFetcher extends SuspendLambda implements Function1<Ob
         GeneratedMessageLite.Builder newBuilder = defaultRequest.createBuilder();
         newBuilder.copyOnWrite();
         TextsRequest.setLang((TextsRequest) newBuilder.instance, this.lang);
-        TextsRequest form = (TextsRequest) newBuilder.build();
+        TextsRequest request = (TextsRequest) newBuilder.build();
         AbstractStub stub = ((TextServiceStub) this.holder.stub.getValue()).withDeadlineAfter(10, TimeUnit.SECONDS);
         Channel channel = stub.getChannel();
         // The method descriptor is built once and cached on the service class.
@@ -80,9 +80,9 @@ public final class AppTextsFetcher extends SuspendLambda implements Function1<Ob
             }
         }
         // An empty response yields an empty list, not an error.
-        Iterable texts = ((TextsResponse) ClientCalls.blockingUnaryCall(channel, method, stub.getCallOptions(), form)).getTextsList();
+        Iterable texts = ((TextsResponse) ClientCalls.blockingUnaryCall(channel, method, stub.getCallOptions(), request)).getTextsList();
         Intrinsics.checkNotNullExpressionValue(texts, "response.textsList");
-        ArrayList arr = new ArrayList(CollectionsKt.collectionSizeOrDefault(texts, 10));
+        ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(texts, 10));
         for (TextItem item : (Iterable<TextItem>) texts) {
             String label = item.getLabel();
             Intrinsics.checkNotNullExpressionValue(label, "it.label");
@@ -91,8 +91,8 @@ public final class AppTextsFetcher extends SuspendLambda implements Function1<Ob
             String plainLabel = PayloadDecoder.decode(label);
             String text = item.getText();
             Intrinsics.checkNotNullExpressionValue(text, "it.text");
-            arr.add(new TextEntry(plainLabel, PayloadDecoder.decode(text)));
+            entries.add(new TextEntry(plainLabel, PayloadDecoder.decode(text)));
         }
-        return arr;
+        return entries;
     }
 }
